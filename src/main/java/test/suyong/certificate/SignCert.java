@@ -101,7 +101,7 @@ public class SignCert {
         		issuer);
         
         //用ca的私钥对证书签名
-        AlgorithmId algorithm = new AlgorithmId(AlgorithmId.md5WithRSAEncryption_oid);
+        AlgorithmId algorithm = AlgorithmId.get("MD5withRSA");
         // This algorithm ID must name the same algorithm as the one passed to sign() below.
         cinfo_second.set("algorithmID.algorithm", algorithm);
        

@@ -11,7 +11,7 @@ import org.apache.commons.httpclient.methods.GetMethod;
 import org.apache.commons.httpclient.params.HttpMethodParams;
 
 public class HttpClientTutorial {
-    private static String url = "http://203.0.113.77:8080/axis2/services/HelloWorld?wsdl";
+    private static String url = System.getProperty("httpclient.url", "http://203.0.113.77:8080/axis2/services/HelloWorld?wsdl");
     
     /**
      * Fetches the URL once and prints the body three times: as buffered bytes, through a manual
@@ -70,12 +70,6 @@ public class HttpClientTutorial {
     			
     			System.arraycopy(b, 0, in_data, index, count);
     			index += count;
-    			
-    			// Besides end of stream, the loop stops once the bytes read reach the count
-    			// available() reports.
-    			if (index >= is.available()) {
-    				break;
-    			}
     			
     		}
     		
