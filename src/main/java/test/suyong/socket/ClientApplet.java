@@ -21,6 +21,7 @@ public void init() {
       host = "localhost";
     setLayout(new BorderLayout());
     add("Center", new Client(host));
+    doShutDownWork();
   }
 
   static class WL extends WindowAdapter {

@@ -40,7 +40,7 @@ public class ServerThread extends Thread
           }
           System.arraycopy(b,0,in_data,index,count);
           index=index+count;
-        }
+        } else break;
         // Trims the buffer to exactly index bytes so sendToAll receives only the data read.
         byte tmp[]=new byte[index];
         System.arraycopy(in_data,0,tmp,0,index);//使tmp只占index字节

@@ -61,7 +61,7 @@ class SocketClient extends Panel{
 		// If connecting fails, the error is only printed: no listener or reader thread is set up,
 		// so the panel stays inert.
 		try {
-			socket = new Socket("203.0.113.10", 12345);
+			socket = new Socket(host, 12345);
 			reader =new BufferedReader(new InputStreamReader(socket.getInputStream())); 
 			writer =new PrintWriter(socket.getOutputStream()); 
 
