@@ -48,6 +48,10 @@ public class AXComponent {
 	private BufferedImage img = null;
 
 	private Class comProxyClass = null;
+
+	static {
+		System.loadLibrary("AXComponent");
+	}
 	
 
 	private final native int getControl(int host);
@@ -70,6 +74,7 @@ public class AXComponent {
 		this.iid = iid;
 		this.comProxyClass = DispatchPtr.class;
 		ObjectFinalization.registerObject(this);
+		create();
 	}
 
 	public AXComponent(String coClass) throws COMException 
@@ -77,6 +82,7 @@ public class AXComponent {
 		this.comProxyClass = DispatchPtr.class;
 		this.coClass = coClass;
 		ObjectFinalization.registerObject(this);
+		create();
 	}
 
 	/**
