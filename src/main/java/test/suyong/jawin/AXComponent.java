@@ -230,6 +230,7 @@ public class AXComponent {
 	private final void destroy() throws COMException{
   
 		if( control != null ){
+			exitInstance();
 			control.close();
 			control = null;
 			impls.clear();

@@ -29,6 +29,8 @@ public class JawinTest {
 
 	static class Host extends AXComponent {
 		boolean controlAtInit;
+		int exits;
+		boolean controlAtExit;
 
 		Host(String progId) throws COMException {
 			super(progId);
@@ -36,6 +38,11 @@ public class JawinTest {
 
 		protected void initInstance() {
 			controlAtInit = getControl() != null;
+		}
+
+		protected void exitInstance() {
+			exits++;
+			controlAtExit = getControl() != null;
 		}
 	}
 
@@ -117,7 +124,7 @@ public class JawinTest {
 				events.add(url);
 			}
 		};
-		AXComponent c = new AXComponent("Shell.Explorer");
+		Host c = new Host("Shell.Explorer");
 		c.addEventListener(Events.class, listener);
 		AXComponent.callInit(c);
 		c.addEventListener(null, listener);
@@ -130,11 +137,14 @@ public class JawinTest {
 		c.close();
 		assertEquals(0, c.host);
 		assertNull(c.getControl());
+		assertEquals(1, c.exits);
+		assertTrue(c.controlAtExit);
 		try {
 			new UnknownPtr(control);
 			fail("the control was released");
 		} catch (COMException expected) {
 		}
 		c.close();
+		assertEquals(1, c.exits);
 	}
 }
