@@ -101,14 +101,14 @@ public class SignCert {
         		issuer);
         
         //用ca的私钥对证书签名
-        AlgorithmId algorithm = AlgorithmId.get("MD5withRSA");
+        AlgorithmId algorithm = AlgorithmId.get("SHA256withRSA");
         // This algorithm ID must name the same algorithm as the one passed to sign() below.
         cinfo_second.set("algorithmID.algorithm", algorithm);
        
         //签名后的证书
         X509CertImpl newcert = new X509CertImpl(cinfo_second);
         // Fields must be set before this call, because the signature covers the encoded info.
-        newcert.sign(privateKey, "MD5WithRSA");
+        newcert.sign(privateKey, "SHA256withRSA");
         
         //将签名后的证书存入证书库
         ks.setCertificateEntry(afteraliasName, newcert);
@@ -128,6 +128,7 @@ public class SignCert {
         // This overwrites the original CA keystore file, using its original password.
         FileOutputStream out2 = new FileOutputStream(name);
     	ks.store(out2, storepass);
+    	out2.close();
     }
 
 }

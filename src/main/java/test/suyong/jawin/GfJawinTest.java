@@ -23,7 +23,7 @@ public class GfJawinTest {
 				System.out.println("SignMessage = " + result);
 				
 				Object result1 = sp.invoke("SignMessage2", arg1, new Integer(8));
-				System.out.println("SignMessage = " + result1);
+				System.out.println("SignMessage2 = " + result1);
 				
 				Object result6 = sp.invoke("GetSignData");
 				System.out.println("GetSignData = " + result6);

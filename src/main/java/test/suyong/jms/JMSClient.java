@@ -117,6 +117,7 @@ public class JMSClient extends Panel {
 						DeliveryMode.PERSISTENT,
 						javax.jms.Message.DEFAULT_PRIORITY,
 						3600000L);
+				qc.close();
 				// The field is cleared and the log line added only after a successful send.
 				outer.tf.setText ("");
 				outer.ta.append (new StringBuffer("\u5411").append(outer.tf1.getText()).append("\u53d1\u9001\u6d88\u606f\uff1a\n").append(request).append("\n").toString());

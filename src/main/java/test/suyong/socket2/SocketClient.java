@@ -61,7 +61,7 @@ class SocketClient extends Panel{
 		// If connecting fails, the error is only printed: no listener or reader thread is set up,
 		// so the panel stays inert.
 		try {
-			socket = new Socket(host, 12345);
+			socket = new Socket(host, Integer.parseInt(prt.getText()));
 			reader =new BufferedReader(new InputStreamReader(socket.getInputStream())); 
 			writer =new PrintWriter(socket.getOutputStream()); 
 

@@ -40,7 +40,7 @@ public class SignCertTest {
 		X509Certificate cert = (X509Certificate) ks.getCertificate("demoCA_Signed");
 		assertEquals(ca.getSubjectX500Principal(), cert.getIssuerX500Principal());
 		assertEquals(BigInteger.valueOf(200702001), cert.getSerialNumber());
-		assertEquals("MD5withRSA", cert.getSigAlgName());
+		assertEquals("SHA256withRSA", cert.getSigAlgName());
 		Calendar end = Calendar.getInstance();
 		end.setTime(cert.getNotBefore());
 		end.add(Calendar.YEAR, 3);

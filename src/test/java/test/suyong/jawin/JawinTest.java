@@ -56,7 +56,7 @@ public class JawinTest {
 		} finally {
 			System.setOut(out);
 		}
-		Matcher m = Pattern.compile("SignMessage = (\\S+)\\RSignMessage = (\\S+)\\RGetSignData = (\\S+)\\RGetUserSignCert=([^-]+)---------").matcher(buf.toString());
+		Matcher m = Pattern.compile("SignMessage = (\\S+)\\RSignMessage2 = (\\S+)\\RGetSignData = (\\S+)\\RGetUserSignCert=([^-]+)---------").matcher(buf.toString());
 		assertTrue(buf.toString(), m.find());
 		assertEquals(m.group(1), m.group(2));
 		assertEquals(m.group(1), m.group(3));

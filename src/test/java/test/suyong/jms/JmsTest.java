@@ -79,6 +79,11 @@ public class JmsTest {
 		fields.get(0).setText("testreceivequeue@router_user01_temp");
 		Panels.enter(fields.get(1), "from the panel");
 		assertTrue(Panels.waitFor(ta, "\u5411testreceivequeue@router_user01_temp\u53d1\u9001\u6d88\u606f\uff1a\nfrom the panel\n"));
+		List<?> open = broker.getTransportConnectors().get(0).getConnections();
+		for (int i = 0; i < 50 && !open.isEmpty(); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue("the panel closes its connection after the send", open.isEmpty());
 		assertEquals("from the panel", receive("testreceivequeue@router_user01_temp", 5000));
 
 		Panels.enter(fields.get(1), "  ");
