@@ -11,13 +11,10 @@ public class AntiCrack
      * @param e 新Throwable
      * @return  原来的Throwable
      */
-    public static Throwable Fake(Throwable t, Throwable e) {
+    public static Throwable initCause(Throwable t, Throwable e) {
         try {
-            // initCause is looked up by reflection with a Throwable parameter; the Throwable class
-            // object is cached in throwableClass after the first lookup.
-            java.lang.reflect.Method m = t.getClass().getMethod("initCause", new Class[] {
-                                                                (Class)(throwableClass ==
-                null ? (throwableClass =AntiCrack.classForName("java.lang.Throwable")) : throwableClass)});
+            // initCause is looked up by reflection with a Throwable parameter.
+            java.lang.reflect.Method m = t.getClass().getMethod("initCause", new Class[] {Throwable.class});
 
             m.invoke(t, new Object[] {e});
         }
@@ -26,16 +23,5 @@ public class AntiCrack
         }
         // Returns t whether or not the cause was set, because any reflection failure is swallowed.
         return t;
-    }
-
-    static Class throwableClass;
-
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
     }
 }

@@ -1,7 +1,7 @@
 package test.suyong.socket;
 
 /**
- * 带原因的异常，原因通过AntiCrack.Fake设置
+ * 带原因的异常，原因通过AntiCrack.initCause设置
  */
 public class AntiException extends Exception
 {
@@ -10,6 +10,6 @@ public class AntiException extends Exception
   public AntiException(String message, Throwable cause)
   {
     super(message);
-    AntiCrack.Fake(this, cause);
+    AntiCrack.initCause(this, cause);
   }
 }
