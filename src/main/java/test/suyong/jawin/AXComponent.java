@@ -5,6 +5,7 @@ import com.develop.io.NakedByteStream;
 import com.develop.jawin.COMException;
 import com.develop.jawin.DispatchPtr;
 import com.develop.jawin.GUID;
+import com.develop.jawin.IUnknown;
 import com.develop.jawin.ObjectFinalization;
 import com.develop.jawin.UnknownPtr;
 
@@ -150,7 +151,7 @@ public class AXComponent {
 		
 		try
 		{
-			ctor = comProxyClass.getConstructor(new Class[] {Class.forName( "com.develop.jawin.IUnknown" ) });
+			ctor = comProxyClass.getConstructor(new Class[] {IUnknown.class});
 		
 		}
 		catch (NoSuchMethodException e)
@@ -158,12 +159,7 @@ public class AXComponent {
 			e.printStackTrace();
 			throw new COMException();
 		}
-		catch (ClassNotFoundException e)					
-		{
-			// A missing IUnknown class is raised as an Error, not as a COMException.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		
+
 		Object[] ctorArgs = new Object[1];
 		ctorArgs[0] = new UnknownPtr(init_obj);
 		

@@ -22,32 +22,12 @@ public class IWebBrowser2 extends com.develop.jawin.DispatchPtr
 	*/
 	public static final int iidToken;
 
-	/**
-	* Helper variable to cache the class object of this interfaces implementation class.
-	*/
-	static Class cachedClass;
-
 	// ------------------------------ Static initializer -----------------------
 
 	static {
-		// cachedClass is still null when the initializer first runs, so the lookup below runs.
-		// iidToken is final and must be assigned exactly once, on this path.
-		Class localClass = IWebBrowser2.cachedClass;
-		if (localClass == null) {
-			try {
-				// Looking up the class by its own name returns the class being initialised. The
-				// name must stay in step with the package and class name.
-				localClass = Class.forName("test.suyong.jawin.IWebBrowser2");
-			} catch (ClassNotFoundException localClassNotFoundException) {
-				// A static initializer cannot throw a checked exception, so the lookup failure is
-				// rethrown as an Error. The class then fails to load.
-				throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-			}
-			IWebBrowser2.cachedClass = localClass;
-		}
 		// Registration happens once per class load and ties proxyIID to this proxy class. The
 		// returned token is the value every instance reports from getGuidToken.
-		iidToken = IdentityManager.registerProxy(proxyIID, localClass);
+		iidToken = IdentityManager.registerProxy(proxyIID, IWebBrowser2.class);
 	}
 
 	// ------------------------------ Overrides -------------------------------
