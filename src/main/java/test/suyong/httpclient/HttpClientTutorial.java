@@ -51,7 +51,6 @@ public class HttpClientTutorial {
     		int count;
     		int index = 0;
     		byte tmp[] = null;
-    		String ttt = "";
     		
     		while ((count = is.read(b)) != -1) {
     			

@@ -20,7 +20,6 @@ import javax.swing.border.EtchedBorder;
 public class ClientBingFa extends Panel {
 
   private TextField prt, tf;
-  static long tempStr = 0;
   private TextArea ta;
   private String host;
 
