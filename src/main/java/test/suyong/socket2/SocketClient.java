@@ -36,8 +36,8 @@ class SocketClient extends Panel{
 	PrintWriter writer=null; 
 	BufferedReader in = null;
 	
-	public SocketClient(String serverfile){ 
-		host=serverfile;
+	public SocketClient(String host){ 
+		this.host=host;
 		
 		setLayout(new BorderLayout());
 		
@@ -107,8 +107,8 @@ class SocketClient extends Panel{
 	    	TextArea ta=null; 
 
 	    	final SocketClient client;
-			MyThread(SocketClient paramclient, TextArea textarea){
-	    		client = paramclient;
+			MyThread(SocketClient client, TextArea textarea){
+	    		this.client = client;
 	    		ta = textarea; 
 			}
 	    	
