@@ -85,10 +85,10 @@ public class JMSClient extends Panel {
 		}
 		public void run() {
 			try {
-				String queueName = "QueueConnectionFactory";
+				String factoryName = "QueueConnectionFactory";
 				// The destination is read when the thread runs, not when Enter was pressed.
 				String queue = outer.tf1.getText();
-				QueueConnectionFactory qcf = (QueueConnectionFactory) SampleUtilities.jndiLookup(queueName);
+				QueueConnectionFactory qcf = (QueueConnectionFactory) SampleUtilities.jndiLookup(factoryName);
 				Queue destination = (Queue) SampleUtilities.jndiLookup(queue);
 
 				QueueConnection qc = qcf.createQueueConnection();

@@ -21,9 +21,9 @@ public class Sender {
 		InputStreamReader isr = new InputStreamReader(System.in);
 		BufferedReader br = new BufferedReader(isr);
 		try {
-			String queueName = "QueueConnectionFactory";
+			String factoryName = "QueueConnectionFactory";
 			String queue = "testreceivequeue@router_user01_temp";
-			QueueConnectionFactory qcf = (QueueConnectionFactory) SampleUtilities.jndiLookup(queueName);
+			QueueConnectionFactory qcf = (QueueConnectionFactory) SampleUtilities.jndiLookup(factoryName);
 			Queue destination = (Queue) SampleUtilities.jndiLookup(queue);
 
 			QueueConnection qc = qcf.createQueueConnection();
@@ -68,9 +68,9 @@ public class Sender {
 	 */
 	public void send(String destination, String messageText) {
 		try {
-			String queueName = "QueueConnectionFactory";
+			String factoryName = "QueueConnectionFactory";
 			String queue = destination;
-			QueueConnectionFactory qcf = (QueueConnectionFactory) SampleUtilities.jndiLookup(queueName);
+			QueueConnectionFactory qcf = (QueueConnectionFactory) SampleUtilities.jndiLookup(factoryName);
 			Queue _destination = (Queue) SampleUtilities.jndiLookup(queue);
 
 			QueueConnection qc = qcf.createQueueConnection();
